@@ -1,0 +1,7 @@
+// Stands in for Capacitor's PluginMethod.
+package com.getcapacitor;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PluginMethod {}
